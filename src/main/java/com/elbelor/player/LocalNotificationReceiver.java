@@ -20,8 +20,8 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		
 		Bundle extras = intent.getExtras();
-		String t = extras.getString(LocalNotificationsController.TITILE_KEY);
-		String m = extras.getString(LocalNotificationsController.MESSAGE_KEY);
+		String title = extras.getString(LocalNotificationsController.TITILE_KEY);
+		String message = extras.getString(LocalNotificationsController.MESSAGE_KEY);
 		
 		// A missing id reads as 0.
 		int id = extras.getInt(LocalNotificationsController.ID_KEY);
@@ -40,9 +40,9 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 		NotificationCompat.Builder mBuilder =  new NotificationCompat.Builder(context)
 				.setSmallIcon(R.drawable.app_icon)
 				.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
-				.setContentTitle(t)
-				.setStyle(new NotificationCompat.BigTextStyle().bigText(m))
-				.setContentText(m);
+				.setContentTitle(title)
+				.setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+				.setContentText(message);
 							
 		mBuilder.setContentIntent(launchIntent);
 		mBuilder.setAutoCancel(true);
